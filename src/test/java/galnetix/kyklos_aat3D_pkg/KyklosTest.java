@@ -118,8 +118,7 @@ class KyklosTest {
     waitUntil(() -> model._isPaused());
     // 38.15 gives 59.93 rad and goes on; 38.2 gives 60.004 rad and pauses.
     assertEquals(38.2, model.t, EPS);
-    edt(() -> { });
-    assertEquals("Play", view.playstop.getText());
+    waitUntil(() -> "Play".equals(view.playstop.getText()));
   }
 
   @Test
@@ -164,9 +163,8 @@ class KyklosTest {
   }
 
   @Test
-  void phaseSliderAndField() throws InterruptedException {
-    click(view.playstop);
-    waitUntil(() -> model.t > 0);
+  void phaseSliderAndField() {
+    click(view.button3);
     press(view.sliderf);
     assertTrue(model._isPaused());
     assertEquals(0, model.t);
