@@ -121,12 +121,14 @@ public class EjsControl {
   boolean isVariable(String name) { return name != null && variables.containsKey(name); }
 
   boolean isBound(ControlElement element, String key, String value) {
-    return (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) || (!element.isLiteral(key) && isVariable(value));
+    return isMethod(value) || (!element.isLiteral(key) && isVariable(value));
   }
+
+  private static boolean isMethod(String value) { return value.length() > 1 && value.startsWith("%") && value.endsWith("%"); }
 
   /** The value a property takes now: the result of a %target.method()%, a variable's value or the literal. */
   String resolve(ControlElement element, String key, String value) {
-    if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) return String.valueOf(call(value.substring(1, value.length() - 1)));
+    if (isMethod(value)) return String.valueOf(call(value.substring(1, value.length() - 1)));
     if (!element.isLiteral(key) && isVariable(value)) return String.valueOf(variables.get(value));
     return value;
   }
