@@ -26,13 +26,9 @@ public abstract class ControlElement {
   private static final Set<String> TEXT = Set.of("text", "title", "tooltip", "format", "font", "textOn", "textOff", "borderTitle", "image");
   private static final List<String> STYLES = Arrays.asList("PLAIN", "BOLD", "ITALIC", "BOLD_ITALIC");
   protected EjsControl control;
-  protected String name;
   private final Map<String, String> properties = new LinkedHashMap<String, String>();
 
-  void attach(EjsControl control, String name) {
-    this.control = control;
-    this.name = name;
-  }
+  void attach(EjsControl control) { this.control = control; }
 
   public ControlElement setProperty(String key, String value) {
     properties.put(key, value);

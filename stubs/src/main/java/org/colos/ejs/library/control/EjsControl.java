@@ -63,7 +63,7 @@ public class EjsControl {
   public void addTarget(String name, Object target) { targets.put(name, target); }
 
   public ControlElement addElement(ControlElement element, String name) {
-    element.attach(this, name);
+    element.attach(this);
     elements.put(name, element);
     if (parent != null && name.equals(viewTarget) && element instanceof ControlWindow) ((ControlWindow) element).capture(parent);
     return element;
