@@ -63,6 +63,7 @@ public class ControlParsedNumberField extends ControlElement {
   private void show() {
     setting = true;
     field.setText(format.format(value));
+    field.setCaretPosition(0);
     setting = false;
   }
 
