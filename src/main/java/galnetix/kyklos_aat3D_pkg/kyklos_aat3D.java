@@ -180,7 +180,11 @@ public class kyklos_aat3D extends Model {
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     // Only a DecimalFormat exposes separator symbols, so other NumberFormat types are left as they
     // are.
-    if(format instanceof java.text.DecimalFormat) ((java.text.DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if(format instanceof java.text.DecimalFormat) {
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) format).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) format).setDecimalFormatSymbols(symbols);
+    }
 
     // Create the simulation
     _simulation = new kyklos_aat3DSimulation(this, _viewTarget, _viewParent, _codebase, _initializeAll);
