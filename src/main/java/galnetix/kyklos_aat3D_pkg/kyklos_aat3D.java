@@ -103,9 +103,9 @@ public class kyklos_aat3D extends Model {
    */
   public double T =  4.0;
   /**
-   * <code>w</code> - Default initial value:  6.283185307179586 / T
+   * <code>w</code> - Default initial value:  2*Math.PI / T
    */
-  public double w =  6.283185307179586 / T;
+  public double w =  2*Math.PI / T;
   /**
    * <code>f0</code> - Default initial value:  0.0
    */
@@ -320,7 +320,7 @@ public class kyklos_aat3D extends Model {
     dt =  0.05;
     T =  4.0;
     // w must follow T: T = 4 gives w = 2π/4 ≈ 1.5708 rad/s.
-    w =  6.283185307179586 / T;
+    w =  2*Math.PI / T;
     f0 =  0.0;
     A =  2.0;
     // x and y depend on A and f0 set just above; A = 2 and f0 = 0 give (2, 0).
